@@ -29,15 +29,12 @@ public class SharedPreference {
 
     public String getValue_COUNTRY(Context context) {
         SharedPreferences settings;
-        String text;
 
         settings = context.getSharedPreferences(PREFS_NAME_COUNTRY,Context.MODE_PRIVATE);
 
         // Returns "" when nothing was saved or after removal, so callers cannot tell a missing
         // country from a saved empty string.
-        text = settings.getString(PREFS_KEY_COUNTRY, "");
-
-        return text;
+        return settings.getString(PREFS_KEY_COUNTRY, "");
     }
 
     public void removeValue_COUNTRY(Context context) {
